@@ -173,7 +173,7 @@ public class Tracker {
         EntityPlayer player = (EntityPlayer) event.getSource().func_76346_g();
         EntityLivingBase victim = event.getEntityLiving();
 
-        boolean damageEnabled = ViralConfig.playedDealtDmg.enablePlayerDamageTracking;
+        boolean damageEnabled = ViralConfig.playerDealtDmg.enablePlayerDamageTracking;
         boolean potionEnabled = ViralConfig.potionEffect.enableMobPotionEffectCounter;
 
         float damage = event.getAmount();
@@ -182,7 +182,7 @@ public class Tracker {
 
         // Prepare the message
         StringBuilder message = new StringBuilder();
-        boolean showDamage = damageEnabled && damage > ViralConfig.playedDealtDmg.damageDealtThres;
+        boolean showDamage = damageEnabled && damage > ViralConfig.playerDealtDmg.damageDealtThres;
         boolean showPotion = potionEnabled && potionCount > ViralConfig.potionEffect.potionEffectThreshold;
 
         if (showDamage) {
@@ -264,7 +264,7 @@ public class Tracker {
 		}
 		
 		if (ampRage != -1) {
-			if (ViralConfig.playerDmgedByMob.enableRageingViral)
+			if (ViralConfig.playerDmgedByMob.enableRageTracking)
 				rageMsg = String.format(" with %sRage %s%s (%s%.2f%s)", TextFormatting.DARK_RED, translateEffectLvl(ampRage), TextFormatting.RESET,TextFormatting.DARK_RED, Math.abs(Math.round((fixedDamage*rageMulti)*100.0F))/100.0F, TextFormatting.WHITE);
 		}
 		

@@ -83,7 +83,7 @@ public class TrackerTest {
     @Test
     public void mobHitReportsBaseDamageLessRageAndDr() {
         assertEquals(asList("Zombie (20.00) dealt (15.00) damage (25.00% DR)", ""), mobHit(-1, -1, 20, 15));
-        ViralConfig.playerDmgedByMob.enableRageingViral = false;
+        ViralConfig.playerDmgedByMob.enableRageTracking = false;
         ViralConfig.playerDmgedByMob.enableViralTracking = false;
         // Rage III takes 30% out of the base; Viral II raises the damage expected by 20%
         assertEquals(asList("Zombie (20.00) dealt (15.60) damage (50.00% DR)", ""), mobHit(2, 1, 26, 15.6F));
@@ -136,7 +136,7 @@ public class TrackerTest {
         assertEquals(emptyList(), playerHit(20, 2));
         world = new World(false, EnumDifficulty.NORMAL);
         ViralConfig.playerDmgedByMob.enableDamageTracking = false;
-        ViralConfig.playedDealtDmg.enablePlayerDamageTracking = false;
+        ViralConfig.playerDealtDmg.enablePlayerDamageTracking = false;
         assertEquals(emptyList(), mobHit(0, 0, 20, 20));
         assertEquals(emptyList(), fall(20));
         assertEquals(emptyList(), playerHit(20, 1));
