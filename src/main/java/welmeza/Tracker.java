@@ -121,15 +121,15 @@ public class Tracker {
     @SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void onLivingDamage(LivingDamageEvent event) {
 		
-		EntityLivingBase player = event.getEntityLiving();
+		EntityLivingBase victim = event.getEntityLiving();
 		
-		if (!(player instanceof EntityPlayer)) {
+		if (!(victim instanceof EntityPlayer)) {
 			return;
 		}
 		
-		EntityPlayer player2 = (EntityPlayer) player;
+		EntityPlayer player = (EntityPlayer) victim;
 
-		if (player2.field_70170_p.field_72995_K)
+		if (player.field_70170_p.field_72995_K)
 			return;
 		
 		if (!(event.getSource().func_76346_g() instanceof EntityLivingBase))
@@ -140,7 +140,7 @@ public class Tracker {
 	    if (attacker == null)
 	    	return;
 	    
-		PotionEffect viral = player2.func_70660_b(SRPPotions.VIRA_E);
+		PotionEffect viral = player.func_70660_b(SRPPotions.VIRA_E);
 		PotionEffect rage = attacker.func_70660_b(SRPPotions.RAGE_E);
 		
 	    int ampViral = -1;
@@ -153,9 +153,9 @@ public class Tracker {
 	    	ampRage = rage.func_76458_c();
 	    
 	    if (ampViral == -1 && ampRage == -1) {
-			sendMessageAndCalc(attacker, player2, -1, -1, baseDmg, event);
+			sendMessageAndCalc(attacker, player, -1, -1, baseDmg, event);
 	    } else {
-	    	sendMessageAndCalc(attacker, player2, ampViral, ampRage, baseDmg, event);
+	    	sendMessageAndCalc(attacker, player, ampViral, ampRage, baseDmg, event);
 	    }
 	}
 	/**
