@@ -55,11 +55,7 @@ public class Tracker {
 	    if (viral != null)
 	    	ampViral = viral.func_76458_c();
 		
-	    if (ampViral != -1) {
-			sendMessageAndCalc2(source, player, ampViral, sourceDmg);
-	    } else {
-	    	sendMessageAndCalc2(source, player, -1, sourceDmg);
-	    }
+		sendMessageAndCalc2(source, player, ampViral, sourceDmg);
 	}
 	
 	private static void sendMessageAndCalc2(DamageSource damageSource, EntityPlayer player, int ampViral, float baseDmg) {
@@ -152,11 +148,7 @@ public class Tracker {
 	    if (rage != null)
 	    	ampRage = rage.func_76458_c();
 	    
-	    if (ampViral == -1 && ampRage == -1) {
-			sendMessageAndCalc(attacker, player, -1, -1, baseDmg, event);
-	    } else {
-	    	sendMessageAndCalc(attacker, player, ampViral, ampRage, baseDmg, event);
-	    }
+		sendMessageAndCalc(attacker, player, ampViral, ampRage, baseDmg, event);
 	}
 	/**
 	 * Handle damage dealt by the player to a mob.
