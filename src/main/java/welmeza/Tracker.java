@@ -24,7 +24,7 @@ public class Tracker {
 	private static float sourceDmg = 0;
 
     @SubscribeEvent(priority = EventPriority.LOWEST)
-	public static void onPlayerDamage2(LivingHurtEvent event) {
+	public static void onPlayerHurt(LivingHurtEvent event) {
 		
 		if (!ViralConfig.playerDmgedByMob.enableDamageTracking)
 			return;
@@ -55,17 +55,17 @@ public class Tracker {
 	    if (viral != null)
 	    	ampViral = viral.func_76458_c();
 		
-		sendMessageAndCalc2(source, player, ampViral, sourceDmg);
+		sendHurtMessageAndCalc(source, player, ampViral, sourceDmg);
 	}
 	
-	private static void sendMessageAndCalc2(DamageSource damageSource, EntityPlayer player, int ampViral, float baseDmg) {
+	private static void sendHurtMessageAndCalc(DamageSource damageSource, EntityPlayer player, int ampViral, float baseDmg) {
 		float damage = sourceDmg;
 		float viralMulti = 1+(SRPConfigSystems.viralAmount*(ampViral+1));
 		String viralMsg = "";
-		damageonDeal2(damageSource, player, ampViral, damage, viralMulti, baseDmg, viralMsg);
+		sendHurtMessage(damageSource, player, ampViral, damage, viralMulti, baseDmg, viralMsg);
 	}
 	
-	private static void damageonDeal2(DamageSource damageSource, EntityPlayer player, int ampViral, float damage, float viralMulti, float fixedDamage, String viralMsg) {
+	private static void sendHurtMessage(DamageSource damageSource, EntityPlayer player, int ampViral, float damage, float viralMulti, float fixedDamage, String viralMsg) {
 		float truedamage = damage/(viralMulti);
 		
 		if (!ViralConfig.playerDmgedByMob.enableDamageTracking)
@@ -214,7 +214,7 @@ public class Tracker {
 		float dr = Math.abs(100.0F-Math.round(((damage)/(baseDmg*viralMulti))*100.0F*100.0F)/100.0F);
 		String viralMsg = "";
 		String rageMsg = "";
-		damageonDeal(attacker, player, ampViral, ampRage, damage, viralMulti, rageMulti, fixedDamage, dr, viralMsg, rageMsg);
+		sendDamageMessage(attacker, player, ampViral, ampRage, damage, viralMulti, rageMulti, fixedDamage, dr, viralMsg, rageMsg);
 	}
 	
 	public static String translateEffectLvl(int level) {
@@ -245,7 +245,7 @@ public class Tracker {
 		return Integer.toString(level);
 	}
 
-	private static void damageonDeal(EntityLivingBase attacker, EntityPlayer player, int ampViral, int ampRage, float damage, float viralMulti, float rageMulti, float fixedDamage, float dr, String viralMsg, String rageMsg) {
+	private static void sendDamageMessage(EntityLivingBase attacker, EntityPlayer player, int ampViral, int ampRage, float damage, float viralMulti, float rageMulti, float fixedDamage, float dr, String viralMsg, String rageMsg) {
 
 		if (!ViralConfig.playerDmgedByMob.enableDamageTracking)
 			return;
